@@ -18,10 +18,10 @@ public class NetherEasyData {
      * Keys are held weakly and only in memory, so state is lost on restart, and a mob that was
      * never set reads as false.
      */
-    private static final Set<class_1309> MUZZLED = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Set<class_1309> MUZZLED = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     // Disarm state is mob-agnostic; currently populated only by skeletons.
     private static final Set<class_1309> DISARMED = Collections.newSetFromMap(new WeakHashMap<>());
-    private static final Set<class_1309> SOAKED = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Set<class_1309> SOAKED = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public static boolean isMuzzled(class_1309 e) { return MUZZLED.contains(e); }
     public static void setMuzzled(class_1309 e, boolean v) {

@@ -199,10 +199,15 @@ public class NetherEasyMod implements ModInitializer {
             return class_1269.field_5812;
         }
         if (soaked && main.method_31574(class_1802.field_8550)) {
-            // Unsoak: the held item is swapped back.
+            // Unsoak: one held item is swapped back; the rest of a stack stays in the hand.
             if (!consumeHunger(player)) return class_1269.field_5811;
             NetherEasyData.setSoaked(blaze, false);
-            player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8705));
+            if (main.method_7947() > 1) {
+                main.method_7934(1);
+                player.method_7270(new class_1799(class_1802.field_8705));
+            } else {
+                player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8705));
+            }
             world.method_43128(null, blaze.method_23317(), blaze.method_23318(), blaze.method_23321(),
                 class_3417.field_15126, class_3419.field_15254, 1.0f, 1.0f);
             player.method_6104(class_1268.field_5808);

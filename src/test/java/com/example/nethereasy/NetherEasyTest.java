@@ -106,6 +106,15 @@ class NetherEasyTest {
         assertTrue(player.method_6047().method_31574(class_1802.field_8705));
         assertFalse(NetherEasyData.isSoaked(blaze));
         assertTrue(goal.method_6264());
+
+        // From a stack of buckets only one is filled; the rest stay in the hand.
+        NetherEasyData.setSoaked(blaze, true);
+        client.tick();
+        class_1799 buckets = stack(class_1802.field_8550);
+        buckets.method_7939(3);
+        assertEquals(class_1269.field_5812, use(blaze, buckets));
+        assertEquals(2, player.method_6047().method_7947());
+        assertTrue(player.inventory.get(0).method_31574(class_1802.field_8705));
     }
 
     @Test
@@ -135,6 +144,7 @@ class NetherEasyTest {
         renderer.method_62448(ghast, state, 0);
         renderer.render(state, matrices, queue, 15);
         assertEquals(List.of(class_2246.field_10515.method_9564()), queue.blocks.stream().map(class_11659.Block::state).toList());
+        assertEquals(class_4608.field_21444, queue.blocks.get(0).overlay());
         assertEquals(new Matrix4f(), matrices.peek());
 
         NetherEasyData.setMuzzled(ghast, false);

@@ -8,6 +8,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_3883;
 import net.minecraft.class_3887;
 import net.minecraft.class_4587;
+import net.minecraft.class_4608;
 import net.minecraft.class_567;
 import net.minecraft.class_7833;
 
@@ -46,7 +47,7 @@ public class GhastMuzzleFeatureRenderer
         matrices.method_22905(1.2f, 1.2f, 1.2f);
 
         queue.method_73481(matrices, class_2246.field_10515.method_9564(),
-            light, 0, 0);
+            light, class_4608.field_21444, 0);
         matrices.method_22909();
     }
 }
