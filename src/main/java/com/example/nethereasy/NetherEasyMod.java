@@ -231,19 +231,19 @@ public class NetherEasyMod implements ModInitializer {
         // With field_7477 set, nothing is checked or charged. This matches the creative-mode
         // exemption in the class doc.
         if (player.method_31549().field_7477) return true;
-        class_1702 h = player.method_7344();
+        class_1702 hungerManager = player.method_7344();
         // A value of exactly 6 is enough and leaves 0. A value of 5 refuses without changing
         // anything.
-        if (h.method_7586() < HUNGER_COST) return false;
-        h.method_7580(h.method_7586() - HUNGER_COST);
+        if (hungerManager.method_7586() < HUNGER_COST) return false;
+        hungerManager.method_7580(hungerManager.method_7586() - HUNGER_COST);
         return true;
     }
 
     private void spawnSoakParticles(class_1937 world, class_1545 blaze) {
         // Only a class_3218 world gets the burst. In any other world the soak itself still stands.
-        if (!(world instanceof class_3218 sw)) return;
+        if (!(world instanceof class_3218 serverWorld)) return;
         // This sends 30 particles, centred at half of method_17682 above the blaze's base.
-        sw.method_65096(
+        serverWorld.method_65096(
             class_2398.field_11202,
             blaze.method_23317(), blaze.method_23318() + blaze.method_17682() / 2.0F, blaze.method_23321(),
             30,
